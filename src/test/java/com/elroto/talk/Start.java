@@ -1,0 +1,108 @@
+package com.elroto.talk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts Talk inside Robolectric and plays the user's steps from -Dsay="line|line|...": a plain
+ * line is typed and sent, "voice:PHRASE" is spoken ("voice:" alone cancels the recogniser),
+ * "name:NEW" saves a new name on the Name screen. It does only Android's part; every reply comes
+ * from the app. After each step it prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+	ActivityController<MainActivity> controller;
+
+	@Test
+	public void run() {
+		open(Robolectric.buildActivity(MainActivity.class));
+		show("start");
+		String say = System.getProperty("say", "");
+		for (String line : say.isEmpty() ? new String[0] : say.split("\\|", -1)) {
+			MainActivity activity = controller.get();
+			if (line.startsWith("voice:")) {
+				activity.play.performClick();
+				IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+				String phrase = line.substring("voice:".length());
+				if (phrase.isEmpty()) {
+					shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+				} else {
+					ArrayList<String> results = new ArrayList<String>();
+					results.add(phrase);
+					Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results);
+					shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
+				}
+			} else if (line.startsWith("name:")) {
+				activity.findViewById(R.id.edit).performClick();
+				ActivityController<Name> name = Robolectric.buildActivity(Name.class,
+						shadowOf(activity).getNextStartedActivity()).setup();
+				((EditText) name.get().findViewById(R.id.username)).setText(line.substring("name:".length()));
+				name.get().findViewById(R.id.save).performClick();
+				Intent back = shadowOf(name.get()).getNextStartedActivity();
+				name.pause().stop().destroy();
+				// FLAG_ACTIVITY_CLEAR_TOP: the old chat screen goes, a new one is created.
+				controller.pause().stop().destroy();
+				open(Robolectric.buildActivity(MainActivity.class, back));
+			} else {
+				// Tapping the text box focuses it, as Android does.
+				activity.offtxt.setText(line);
+				shadowOf(activity).setCurrentFocus(activity.offtxt);
+				activity.send.performClick();
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			show(line);
+			if (controller.get().isFinishing()) {
+				controller.pause().stop().destroy();
+				System.out.println("(the screen closed)");
+				return;
+			}
+		}
+	}
+
+	/** Launches the chat screen and has the speech engine report ready, as a device's would. */
+	void open(ActivityController<MainActivity> launched) {
+		controller = launched.setup();
+		shadowOf(controller.get().tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	void show(String step) {
+		MainActivity activity = controller.get();
+		System.out.println("> " + step);
+		System.out.println("[top] " + ((TextView) activity.findViewById(R.id.name)).getText());
+		RelativeLayout chatview = (RelativeLayout) activity.findViewById(R.id.chatview);
+		for (int n = 0; n < chatview.getChildCount(); n++) {
+			System.out.println((n % 2 == 0 ? "  you: " : "  bot: ") + ((TextView) chatview.getChildAt(n)).getText());
+		}
+		if (ShadowToast.shownToastCount() > 0) {
+			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+		}
+		ShadowToast.reset();
+		System.out.println("[spoken] " + shadowOf(activity.tts).getLastSpokenText());
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
+			System.out.println("[ad] " + item.msg);
+		}
+		ShadowLog.clear();
+		System.out.println();
+	}
+}

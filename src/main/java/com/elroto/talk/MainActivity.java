@@ -635,7 +635,7 @@ else{reply.setText("Wrong answer, it's because the B is after it");
 	
 }
 	}
-	else if(reply3.getText().toString().contains("What are two things you wouldn’t eat after waking up in morning?")){if(question.getText().toString().contains("lunch")&&question.getText().toString().contains("dinner")){
+	else if(reply3.getText().toString().contains("What are two things you wouldn’t eat after waking up?")){if(question.getText().toString().contains("lunch")&&question.getText().toString().contains("dinner")){
 	reply.setText("You can't have lunch and dinner in the morning. That's what it is about.");
 }
 else{reply.setText("Wrong answer, You can't have lunch and dinner in the morning.");
@@ -730,7 +730,7 @@ else{reply.setText("Wrong answer, it is  post office");
 	
 }
 	}
-	else if(reply3.getText().toString().contains("A man is pushing his car along, and when he comes to a hotel he shouts, “I’m bankrupt” Why?")){if(question.getText().toString().contains("monolpy")){
+	else if(reply3.getText().toString().contains("A man is pushing his car along, and when he comes to a hotel he shouts, “I’m bankrupt” Why?")){if(question.getText().toString().contains("monopoly")){
 	reply.setText("That's right, he is playing monoply.");
 }else{reply.setText("Wrong answer, he is playing monoply.");
 	
@@ -1472,7 +1472,7 @@ else if(question.getText().toString().contains("she")){
 			else if(question.getText().toString().contains("omg")||question.getText().toString().contains("oh my god")){
 				reply.setText("What is making you so excited?");
 			}
-			else if(question.getText().toString().contains("i am fine")||question.getText().toString().contains("i am good")||question.getText().toString().contains("i am alright")){
+			else if(question.getText().toString().contains("I am fine")||question.getText().toString().contains("I am good")||question.getText().toString().contains("I am alright")){
 				reply.setText("It always feels good to hear that.");
 			}
 			else if(question.getText().toString().contains("you")&&question.getText().toString().contains("nice")||question.getText().toString().contains("you")&&question.getText().toString().contains("good")||question.getText().toString().contains("you")&&question.getText().toString().contains("best")||question.getText().toString().contains("you")&&question.getText().toString().contains("beautiful")||question.getText().toString().contains("you")&&question.getText().toString().contains("intelligent")||question.getText().toString().contains("you")&&question.getText().toString().contains("smart")||question.getText().toString().contains("you")&&question.getText().toString().contains("hot")||question.getText().toString().contains("you")&&question.getText().toString().contains("sweet")||question.getText().toString().contains("you")&&question.getText().toString().contains("impressive")||question.getText().toString().contains("you")&&question.getText().toString().contains("amazing")||question.getText().toString().contains("you")&&question.getText().toString().contains("funny")){

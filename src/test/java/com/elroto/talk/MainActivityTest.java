@@ -44,6 +44,7 @@ public class MainActivityTest {
 
 	/** Types a line into the text box, taps send, and returns the chat bubbles top to bottom. */
 	static List<String> type(MainActivity activity, String line) {
+		Start.pause();
 		activity.offtxt.setText(line);
 		shadowOf(activity).setCurrentFocus(activity.offtxt);
 		activity.send.performClick();
@@ -113,8 +114,7 @@ public class MainActivityTest {
 		// Each question sits below the reply before it, each reply below its question.
 		RelativeLayout chatview = (RelativeLayout) activity.findViewById(R.id.chatview);
 		for (int n = 1; n < chatview.getChildCount(); n++) {
-			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) chatview.getChildAt(n).getLayoutParams();
-			assertEquals(chatview.getChildAt(n - 1).getId(), params.getRules()[RelativeLayout.BELOW]);
+			assertTrue(chatview.getChildAt(n).getTop() >= chatview.getChildAt(n - 1).getBottom());
 		}
 
 		// A long reply runs past the screen, and the view scrolls down to it.

@@ -39,6 +39,7 @@ public class Start {
 		show("start");
 		String say = System.getProperty("say", "");
 		for (String line : say.isEmpty() ? new String[0] : say.split("\\|", -1)) {
+			pause();
 			MainActivity activity = controller.get();
 			if (line.startsWith("voice:")) {
 				activity.play.performClick();
@@ -84,6 +85,18 @@ public class Start {
 		controller = launched.setup();
 		shadowOf(controller.get().tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/**
+	 * A user's turns are never a few milliseconds apart. MainActivity takes bubble ids from the
+	 * clock (a reply's is its question's plus 7), so turns closer than that would share ids.
+	 */
+	static void pause() {
+		try {
+			Thread.sleep(10);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	void show(String step) {

@@ -45,9 +45,7 @@ public class MainActivityTest {
 	/** Types a line into the text box, taps send, and returns the chat bubbles top to bottom. */
 	static List<String> type(MainActivity activity, String line) {
 		Start.pause();
-		activity.offtxt.setText(line);
-		shadowOf(activity).setCurrentFocus(activity.offtxt);
-		activity.send.performClick();
+		Start.send(activity, line);
 		shadowOf(Looper.getMainLooper()).idle();
 		return bubbles(activity);
 	}

@@ -65,10 +65,7 @@ public class Start {
 				controller.pause().stop().destroy();
 				open(Robolectric.buildActivity(MainActivity.class, back));
 			} else {
-				// Tapping the text box focuses it, as Android does.
-				activity.offtxt.setText(line);
-				shadowOf(activity).setCurrentFocus(activity.offtxt);
-				activity.send.performClick();
+				send(activity, line);
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 			show(line);
@@ -88,8 +85,9 @@ public class Start {
 	}
 
 	/**
-	 * A user's turns are never a few milliseconds apart. MainActivity takes bubble ids from the
-	 * clock (a reply's is its question's plus 7), so turns closer than that would share ids.
+	 * Pauses before each turn: a user's turns are never a few milliseconds apart. MainActivity
+	 * takes bubble ids from the clock (a reply's is its question's plus 7), so turns closer than
+	 * that would share ids.
 	 */
 	static void pause() {
 		try {
@@ -97,6 +95,13 @@ public class Start {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+	}
+
+	/** Types a line into the text box and taps send. Tapping the box focuses it, as Android does. */
+	static void send(MainActivity activity, String line) {
+		activity.offtxt.setText(line);
+		shadowOf(activity).setCurrentFocus(activity.offtxt);
+		activity.send.performClick();
 	}
 
 	void show(String step) {

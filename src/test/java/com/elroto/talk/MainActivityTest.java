@@ -47,21 +47,12 @@ public class MainActivityTest {
 		Start.pause();
 		Start.send(activity, line);
 		shadowOf(Looper.getMainLooper()).idle();
-		return bubbles(activity);
+		return Start.bubbles(activity);
 	}
 
 	static String reply(MainActivity activity, String line) {
 		List<String> all = type(activity, line);
 		return all.get(all.size() - 1);
-	}
-
-	static List<String> bubbles(MainActivity activity) {
-		RelativeLayout chatview = (RelativeLayout) activity.findViewById(R.id.chatview);
-		List<String> all = new ArrayList<String>();
-		for (int n = 0; n < chatview.getChildCount(); n++) {
-			all.add(((TextView) chatview.getChildAt(n)).getText().toString());
-		}
-		return all;
 	}
 
 	/** Asks for riddles until the wanted one comes. */
@@ -75,7 +66,7 @@ public class MainActivityTest {
 	public void openShowsNameAndFirstBubbles() {
 		MainActivity activity = open();
 		assertEquals("my friend", ((TextView) activity.findViewById(R.id.name)).getText().toString());
-		assertEquals(Arrays.asList("my friend joined!", "Phone is live!"), bubbles(activity));
+		assertEquals(Arrays.asList("my friend joined!", "Phone is live!"), Start.bubbles(activity));
 		assertEquals("type here", activity.offtxt.getHint().toString());
 	}
 
@@ -134,11 +125,11 @@ public class MainActivityTest {
 		Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
 				new ArrayList<String>(Arrays.asList("where do you live")));
 		shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
-		List<String> all = bubbles(activity);
+		List<String> all = Start.bubbles(activity);
 		assertEquals(Arrays.asList("where do you live", "I live in your pocket."), all.subList(2, 4));
 
 		shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
-		assertEquals(4, bubbles(activity).size());
+		assertEquals(4, Start.bubbles(activity).size());
 		assertEquals("Voice Recognition not supported on your device", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,13 +105,23 @@ public class Start {
 		activity.send.performClick();
 	}
 
+	/** The chat bubbles top to bottom: each question, then its reply. */
+	static List<String> bubbles(MainActivity activity) {
+		RelativeLayout chatview = (RelativeLayout) activity.findViewById(R.id.chatview);
+		List<String> all = new ArrayList<String>();
+		for (int n = 0; n < chatview.getChildCount(); n++) {
+			all.add(((TextView) chatview.getChildAt(n)).getText().toString());
+		}
+		return all;
+	}
+
 	void show(String step) {
 		MainActivity activity = controller.get();
 		System.out.println("> " + step);
 		System.out.println("[top] " + ((TextView) activity.findViewById(R.id.name)).getText());
-		RelativeLayout chatview = (RelativeLayout) activity.findViewById(R.id.chatview);
-		for (int n = 0; n < chatview.getChildCount(); n++) {
-			System.out.println((n % 2 == 0 ? "  you: " : "  bot: ") + ((TextView) chatview.getChildAt(n)).getText());
+		List<String> all = bubbles(activity);
+		for (int n = 0; n < all.size(); n++) {
+			System.out.println((n % 2 == 0 ? "  you: " : "  bot: ") + all.get(n));
 		}
 		if (ShadowToast.shownToastCount() > 0) {
 			System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());

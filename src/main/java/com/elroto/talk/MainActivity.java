@@ -355,9 +355,9 @@ else if(num==1){
 	question.setText(""+questions);
 	}
 // Branches below are tested top to bottom and the first match wins, so their order decides the
-// reply. This check runs first, and it matches plain substrings: any text containing "ass" or
-// "dick" anywhere, even inside a longer word, gets this reply.
-if(question.getText().toString().contains("f***")||question.getText().toString().contains("ass")||question.getText().toString().contains("a******")||question.getText().toString().contains("dick")||question.getText().toString().contains("b*******")||question.getText().toString().contains("asshole")||question.getText().toString().contains("fuck")||question.getText().toString().contains("shit")||question.getText().toString().contains("s***")){reply.setText("Hey "+myName+", stop using abusive language.");
+// reply. This check runs first, and it matches plain substrings: any text containing "dick"
+// anywhere, even inside a longer word, gets this reply; "ass" only as a word of its own.
+if(question.getText().toString().contains("f***")||question.getText().toString().matches("(?s).*\\bass\\b.*")||question.getText().toString().contains("a******")||question.getText().toString().contains("dick")||question.getText().toString().contains("b*******")||question.getText().toString().contains("asshole")||question.getText().toString().contains("fuck")||question.getText().toString().contains("shit")||question.getText().toString().contains("s***")){reply.setText("Hey "+myName+", stop using abusive language.");
 	}
 	
 	else if(question.getText().toString().contains("say")){
@@ -621,14 +621,14 @@ else{reply.setText("Wrong answer, correct answer is: at the bottom!");
 	
 }
 	}
-	else if(reply3.getText().toString().contains("A man rode in to town on Tuesday, and left two days later on Tuesday. How so?")){if(question.getText().toString().contains("")){
+	else if(reply3.getText().toString().contains("A man rode in to town on Tuesday, and left two days later on Tuesday. How so?")){if(question.getText().toString().contains("horse")){
 	reply.setText("Yes, the horse was named Tuesday");
 }
 else{reply.setText("Wrong answer, his horse was named Tuesday!");
 	
 }
 	}
-	else if(reply3.getText().toString().contains("Why is the letter A the most like a flower?")){if(question.getText().toString().contains("B")){
+	else if(reply3.getText().toString().contains("Why is the letter A the most like a flower?")){if(question.getText().toString().matches("(?is).*\\bb\\b.*")){
 	reply.setText("Obviously because the B is after it");
 }
 else{reply.setText("Wrong answer, it's because the B is after it");

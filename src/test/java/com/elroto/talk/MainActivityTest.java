@@ -185,6 +185,13 @@ public class MainActivityTest {
 		askRiddle(activity, "A man is pushing his car along, and when he comes to a hotel he shouts, “I’m bankrupt” Why?");
 		assertEquals("That's right, he is playing monoply.", reply(activity, "he is playing monopoly"));
 		assertEquals("It always feels good to hear that.", reply(activity, "i am fine"));
+		// "glass" holds "ass" but is no abuse; typed text is lower case; not every answer is right.
+		askRiddle(activity, "If a red-house is made of red bricks, has a red wooden door, and a red roof, and a yellow-house is made of yellow bricks, has a yellow wooden door, and a yellow roof, then what is a green-house made of?");
+		assertEquals("You know science, that's good!", reply(activity, "glass"));
+		askRiddle(activity, "Why is the letter A the most like a flower?");
+		assertEquals("Obviously because the B is after it", reply(activity, "B"));
+		askRiddle(activity, "A man rode in to town on Tuesday, and left two days later on Tuesday. How so?");
+		assertEquals("Wrong answer, his horse was named Tuesday!", reply(activity, "a clock"));
 	}
 
 	@Test

@@ -302,8 +302,8 @@ question.setTextColor(Color.BLACK);
 RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 // On the first turn there is no earlier reply from interpret, so the question is anchored under
 // reply2 (id 342391, set in onCreate). Later turns anchor under psp, the id of the last reply.
-// reply3 is looked up from the layout only on this first turn.
-if(i==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = (TextView) findViewById(R.id.reply3);}
+// reply3 is looked up from the layout only on this first turn, and repl starts as reply2's greeting.
+if(i==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = (TextView) findViewById(R.id.reply3); repl = reply2.getText().toString();}
 else{lp.addRule(RelativeLayout.BELOW,psp);}
 lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 lp.setMargins(marginl,20, 0, 10);
@@ -342,15 +342,15 @@ question.setId((int)System.currentTimeMillis());
 question.setText(""+question4);}
 else if(num==1){
 	// Typed text is lowercased first, so every later keyword match sees lowercase text. The " i "
-	// and "i " replacements turn the pronoun back into a capital "I", which the many branches
+	// and leading "i " replacements turn the pronoun back into a capital "I", which the many branches
 	// testing for "I" rely on. Voice input skips this step and keeps the recognizer's own casing.
-	String question5 = offtxt.getText().toString().toLowerCase().replace("$","").replace("%","percent").replace("&","and").replace("*","").replace("+","plus").replace("(","").replace(")","").replace("/","").replace("~","").replace("`","").replace("|","").replace("•","").replace("√","").replace("Π","").replace("÷","").replace("×","").replace("{","").replace("}","").replace("°","").replace("^","").replace("=","equals").replace("[","").replace("]","").replace("™","").replace("®","").replace("©","").replace("¶","").replace("<","").replace(">","").replace("fuck","f***").replace("asshole","a******").replace("bullshit","b*******").replace("shit","s***").replace("i ","I ").replace(" ur"," your").replace(" i "," I ").replace(" u."," you.").replace(" u "," you ").replace("v ","we ").replace(" v "," we ").replace("somethin ","something ").replace("'ll"," will").replace("'m"," am").replace("goin ","going ").replace("wanna ","want to ").replace("gonna ","going to ").replace("kinda ","kind of ");
+	String question5 = offtxt.getText().toString().toLowerCase().replace("$","").replace("%","percent").replace("&","and").replace("*","").replace("+","plus").replace("(","").replace(")","").replace("/","").replace("~","").replace("`","").replace("|","").replace("•","").replace("√","").replace("Π","").replace("÷","").replace("×","").replace("{","").replace("}","").replace("°","").replace("^","").replace("=","equals").replace("[","").replace("]","").replace("™","").replace("®","").replace("©","").replace("¶","").replace("<","").replace(">","").replace("fuck","f***").replace("asshole","a******").replace("bullshit","b*******").replace("shit","s***").replaceFirst("^i ","I ").replace(" ur"," your").replace(" i "," I ").replace(" u."," you.").replace(" u "," you ").replace("v ","we ").replace(" v "," we ").replace("somethin ","something ").replace("'ll"," will").replace("'m"," am").replace("goin ","going ").replace("wanna ","want to ").replace("gonna ","going to ").replace("kinda ","kind of ");
 	
 	question.setText(""+question5);
 	
 	// A second capital-I pass over the text already set. It catches forms the first chain produced
 	// only after its other replacements had run.
-	String questions = question.getText().toString().replace("i ","I ").replace(" i "," I ");
+	String questions = question.getText().toString().replaceFirst("^i ","I ").replace(" i "," I ");
 	
 	question.setText(""+questions);
 	}
@@ -363,7 +363,7 @@ if(question.getText().toString().contains("f***")||question.getText().toString()
 	else if(question.getText().toString().contains("say")){
 		// The longer phrases are removed before "repeat" and "say". If "say" went first, "say with
 		// me" would leave " with me" behind.
-		String startin=question.getText().toString().replace("say with me","").replace("I want you to say with me","").replace("I want you to repeat with me","").replace("I want you to say","").replace("please say","").replace("repeat with me","").replace("repeat","").replace("say","");
+		String startin=question.getText().toString().replace("I want you to say with me","").replace("say with me","").replace("I want you to repeat with me","").replace("I want you to say","").replace("please say","").replace("repeat with me","").replace("repeat","").replace("say","");
 		reply.setText(startin);
 		}
 	else if(question.getText().toString().contains("what")&&question.getText().toString().contains("your")&&question.getText().toString().contains("name")){
@@ -760,7 +760,7 @@ else{reply.setText("Wrong answer, it is  post office");
 	
 }
 	}
-	else if(reply3.getText().toString().contains("I am the beginning of the end, and the end of time and space. I am essential to creation, and I surround every place. Who am I?")){if(question.getText().toString().contains("e")){
+	else if(reply3.getText().toString().contains("I am the beginning of the end, and the end of time and space. I am essential to creation, and I surround every place. Who am I?")){if(question.getText().toString().matches("(?is).*\\be\\b.*")){
 	reply.setText("Yes it is the letter E.");
 }else{reply.setText("Wrong answer, it is the letter E ");
 	
@@ -1019,7 +1019,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
                             }
  }
  else if(question.getText().toString().contains("should I")){
-	 String shoulditi = question.getText().toString().replace("should I","").replace("I","you").replace("your","my").replace("you","me");
+	 String shoulditi = question.getText().toString().replace("should I","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
@@ -1035,7 +1035,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
  else if(question.getText().toString().contains("should we")){
 	 // "be" and "ing" are stripped as plain substrings before the pronoun swap. For example,
 	 // "should we go shopping" becomes " go shopp".
-	 String shouldweit = question.getText().toString().replace("should we","").replace("be","").replace("ing","").replace("I","you").replace("your","my").replace("you","me");
+	 String shouldweit = question.getText().toString().replace("should we","").replace("be","").replace("ing","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
@@ -1049,7 +1049,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
                             }
  }
  else if(question.getText().toString().contains("am I")){
-	 String am = question.getText().toString().replace("am I","").replace("I","you").replace("your","my").replace("you","me");
+	 String am = question.getText().toString().replace("am I","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
@@ -1063,7 +1063,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
                             }
  }
  else if(question.getText().toString().contains("are we")){
-	 String are = question.getText().toString().replace("are we","").replace("I","you").replace("your","my").replace("you","me");
+	 String are = question.getText().toString().replace("are we","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
@@ -1077,7 +1077,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
                             }
  }
  else if(question.getText().toString().contains("how is")){
-	 String how_is = question.getText().toString().replace("how is","").replace("I","you").replace("your","my").replace("you","me");
+	 String how_is = question.getText().toString().replace("how is","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
@@ -1405,7 +1405,8 @@ else if(question.getText().toString().contains("she")){
 				else if(randomInt==3){reply.setText("Bye "+myName+". It was fun talking with you.");
                             }
 			// finish() only asks for the activity to close. The rest of interpret still runs, so
-			// the goodbye is still set, stored and spoken before onDestroy shuts down speech.
+			// the goodbye is still set, stored and handed to speech, though onDestroy may stop it
+			// before it is heard to the end.
 			finish();}
 			else if(question.getText().toString().contains("let us")||question.getText().toString().contains("let's")){
         
@@ -1414,7 +1415,7 @@ else if(question.getText().toString().contains("she")){
                             int randomInt = randomGenerator.nextInt(4);
                             // The phrase is built before the random choice. For example, "let's
                             // play" becomes " play", giving "Yeah, let's  play".
-                            String let_us = question.getText().toString().replace("let us","").replace("let's","").replace("I","you").replace("your","my").replace("you","me");
+                            String let_us = question.getText().toString().replace("let us","").replace("let's","").replace("your","my").replace("you","me").replace("I","you");
                             if(randomInt==0){reply.setText("No. Let's not "+let_us);
                             }
 				else if(randomInt==1){reply.setText("Ok. If you say so.");
@@ -1427,7 +1428,7 @@ else if(question.getText().toString().contains("she")){
                             else if(question.getText().toString().contains("I")&&question.getText().toString().contains("want")){
         
         Random randomGenerator = new Random();
-                            String i_want = question.getText().toString().replace("I want","").replace("I","you").replace("your","my").replace("you","me");
+                            String i_want = question.getText().toString().replace("I want","").replace("your","my").replace("you","me").replace("I","you");
                             int randomInt = randomGenerator.nextInt(4);
                             if(randomInt==0){reply.setText("But I don't want "+i_want);
                            reply.setText(reply.getText().toString().replace("me","you"));
@@ -1447,7 +1448,7 @@ else if(question.getText().toString().contains("she")){
         Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                String your_want = question.getText().toString().replace("you want","").replace("I","you").replace("your","my").replace("you","me");
+                String your_want = question.getText().toString().replace("you want","").replace("your","my").replace("you","me").replace("I","you");
                             if(randomInt==0){reply.setText("No. I don't want "+your_want);
                             }
                                 else if(randomInt==1){reply.setText("Yes, I want "+your_want);
@@ -1490,7 +1491,7 @@ else if(question.getText().toString().contains("she")){
 				else if(randomInt==1){reply.setText("What is the matter "+myName);
 				}
 			}
-			 else if(question.getText().toString().contains("he ")||question.getText().toString().contains(" he ")){
+			 else if(question.getText().toString().startsWith("he ")||question.getText().toString().contains(" he ")){
                             Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(2);
@@ -1526,7 +1527,7 @@ else if(question.getText().toString().contains("she")){
                             int randomInt = randomGenerator.nextInt(4);
                             // Removing "tell me" can leave a double space, which is collapsed
                             // before the pronoun swap.
-                            String tell_me = question.getText().toString().replace("tell me","").replace("  "," ").replace("I","you").replace("your","my").replace("you","me");
+                            String tell_me = question.getText().toString().replace("tell me","").replace("  "," ").replace("your","my").replace("you","me").replace("I","you");
                             if(randomInt==0){reply.setText("Sorry but I don't know "+tell_me);
                             }
 				else if(randomInt==1){reply.setText("Well why should I tell you "+tell_me+"?");
@@ -1541,7 +1542,7 @@ else if(question.getText().toString().contains("she")){
         Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                            String i_tell = question.getText().toString().replace("I tell","").replace("I","you").replace("your","my").replace("you","me");
+                            String i_tell = question.getText().toString().replace("I tell","").replace("your","my").replace("you","me").replace("I","you");
                             if(randomInt==0){reply.setText("I already know "+i_tell);
                             }
                                 else if(randomInt==1){reply.setText("I am not interested in all this.");
@@ -1577,7 +1578,7 @@ else if(question.getText().toString().contains("she")){
         Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                            String i_want = question.getText().toString().replace("I","").replace("want","").replace("I","you").replace("your","my").replace("you","me");
+                            String i_want = question.getText().toString().replace("I","").replace("want","").replace("your","my").replace("you","me").replace("I","you");
                             if(randomInt==0){reply.setText("Ok. Go for it!");
                             }
 				else if(randomInt==1){reply.setText("I don't think this is right.");

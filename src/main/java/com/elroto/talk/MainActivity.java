@@ -39,18 +39,18 @@ import java.util.Random;
 /**
  * Main chat screen. Every user turn adds a pair of bubbles (question on the left, reply on the
  * right) to chatview. Each bubble is stacked below the previous one by view id, so the ids stored
- * in psp and the text kept in reply3 carry state from one turn to the next.
+ * in lastReplyId and the text kept in reply3 carry state from one turn to the next.
  */
 public class MainActivity extends Activity{
-	int check = 1111,
-	i,ppp,psp,pxp;
+	int speechRequest = 1111,
+	turn,replyTime,lastReplyId;
 	InterstitialAd mInterstitialAd;
 	ScrollView scroll;
 	RelativeLayout chatview;
 	TextToSpeech tts;
 	String myName,repl;
 	TextView name,question2,question3,question,reply3,reply2,reply;
-	EditText offtxt;
+	EditText textBox;
 	ImageView send,play;
 	ArrayList<String> res;
 	int height,width,mwidth,marginl,marginb,margint;
@@ -166,45 +166,45 @@ question2 = (TextView) findViewById(R.id.question2);
 		}
 		
 		if(width > 400){
-			offtxt = new EditText(this);
-			RelativeLayout.LayoutParams socialButtonsParams = new RelativeLayout.LayoutParams(
+			textBox = new EditText(this);
+			RelativeLayout.LayoutParams textBoxParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			socialButtonsParams
+			textBoxParams
 					.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-			socialButtonsParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			textBoxParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
 			// The side margin is marginl plus the 80 px button plus 10, so the text box sits
 			// between the play and send icons.
-			socialButtonsParams.setMargins(marginl+90, margint+10, marginl+90, 10);
+			textBoxParams.setMargins(marginl+90, margint+10, marginl+90, 10);
 
-			grid.addView(offtxt, socialButtonsParams);
-			offtxt.setTextColor(Color.BLACK);
-			offtxt.setHint("type here");
-			offtxt.setSingleLine(true);
+			grid.addView(textBox, textBoxParams);
+			textBox.setTextColor(Color.BLACK);
+			textBox.setHint("type here");
+			textBox.setSingleLine(true);
 			// Typed input is capped at 50 characters before any of the replacements in interpret
 			// run.
-			offtxt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(50) });
+			textBox.setFilters(new InputFilter[] { new InputFilter.LengthFilter(50) });
 			}
 		else{
-			offtxt = new EditText(this);
-			RelativeLayout.LayoutParams socialButtonsParamsc = new RelativeLayout.LayoutParams(
+			textBox = new EditText(this);
+			RelativeLayout.LayoutParams smallTextBoxParams = new RelativeLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			socialButtonsParamsc
+			smallTextBoxParams
 					.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-			socialButtonsParamsc.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			smallTextBoxParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
 			// On the smaller layout the offset is the 50 px button plus 5.
-			socialButtonsParamsc.setMargins(marginl+55, margint+5, marginl+55, 10);
+			smallTextBoxParams.setMargins(marginl+55, margint+5, marginl+55, 10);
 
-			grid.addView(offtxt, socialButtonsParamsc);
-			offtxt.setTextColor(Color.BLACK);
-			offtxt.setHint("type here");
-			offtxt.setSingleLine(true);
-			offtxt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(50) });
+			grid.addView(textBox, smallTextBoxParams);
+			textBox.setTextColor(Color.BLACK);
+			textBox.setHint("type here");
+			textBox.setSingleLine(true);
+			textBox.setFilters(new InputFilter[] { new InputFilter.LengthFilter(50) });
 		}
 		
 		
@@ -245,9 +245,9 @@ reply2.setText("Phone is live!");
 		tts = new TextToSpeech(this,new TtsInitListener());
 
 		edit.setOnClickListener(new NameButtonListener());
-		// i counts turns. Zero marks the first call to interpret, which anchors its question under
+		// turn counts the turns. Zero marks the first call to interpret, which anchors its question under
 		// reply2.
-		i=0;
+		turn=0;
 		play.setOnClickListener(new SpeechButtonListener());
 		send.setOnClickListener(new SendButtonListener());
 	}
@@ -264,13 +264,13 @@ reply2.setText("Phone is live!");
 	}
 
 	/**
-	 * Handles only the speech request started with code check (1111). Any other result, including
+	 * Handles only the speech request started with code speechRequest (1111). Any other result, including
 	 * a cancelled one, ends in the else branch, which shows a toast only when recognition is not
 	 * available at all.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == check && resultCode == RESULT_OK) {
+		if (requestCode == speechRequest && resultCode == RESULT_OK) {
 			res = data
 					.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 			// Argument 0 tells interpret to use the recognizer results in res instead of the text
@@ -289,7 +289,7 @@ reply2.setText("Phone is live!");
 	
 	/**
 	 * Builds one question/reply pair and picks the reply. num 0 reads the recognizer results in
-	 * res; num 1 reads the typed text in offtxt. The reply is then tidied, stored in repl and
+	 * res; num 1 reads the typed text in textBox. The reply is then tidied, stored in repl and
 	 * reply3, spoken, and the view scrolled to the bottom.
 	 */
 	public void interpret(int num){
@@ -301,10 +301,10 @@ question.setBackgroundColor(Color.parseColor("#CECECE"));
 question.setTextColor(Color.BLACK);
 RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 // On the first turn there is no earlier reply from interpret, so the question is anchored under
-// reply2 (id 342391, set in onCreate). Later turns anchor under psp, the id of the last reply.
+// reply2 (id 342391, set in onCreate). Later turns anchor under lastReplyId, the id of the last reply.
 // reply3 is looked up from the layout only on this first turn, and repl starts as reply2's greeting.
-if(i==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = (TextView) findViewById(R.id.reply3); repl = reply2.getText().toString();}
-else{lp.addRule(RelativeLayout.BELOW,psp);}
+if(turn==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = (TextView) findViewById(R.id.reply3); repl = reply2.getText().toString();}
+else{lp.addRule(RelativeLayout.BELOW,lastReplyId);}
 lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 lp.setMargins(marginl,20, 0, 10);
 chatview.addView(question,lp);
@@ -324,35 +324,35 @@ question.setId((int)System.currentTimeMillis());
 		rlp.setMargins(0, 20, marginl, 10);
 		chatview.addView(reply,rlp);
 		
-		ppp = (int) System.currentTimeMillis();
+		replyTime = (int) System.currentTimeMillis();
 		// The reply id is the current time plus 7, so it differs from the question id set a few
-		// lines earlier even when both fall in the same millisecond. psp keeps this id so the next
+		// lines earlier even when both fall in the same millisecond. lastReplyId keeps this id so the next
 		// question can be placed below this reply.
-		psp =  ppp + 7;
-		reply.setId(psp);
+		lastReplyId =  replyTime + 7;
+		reply.setId(lastReplyId);
 	
-		i++;
+		turn++;
 		if(num==0){
 		question2.setText(""+res);
 		
 		// The results list prints as "[text]", so the brackets are removed. Only one result is
 		// requested (EXTRA_MAX_RESULTS is 1), so normally a single phrase remains.
-		String question4 = question2.getText().toString().replace("[", "").replace("]", "");
+		String spoken = question2.getText().toString().replace("[", "").replace("]", "");
 
-question.setText(""+question4);}
+question.setText(""+spoken);}
 else if(num==1){
 	// Typed text is lowercased first, so every later keyword match sees lowercase text. The " i "
 	// and leading "i " replacements turn the pronoun back into a capital "I", which the many branches
 	// testing for "I" rely on. Voice input skips this step and keeps the recognizer's own casing.
-	String question5 = offtxt.getText().toString().toLowerCase().replace("$","").replace("%","percent").replace("&","and").replace("*","").replace("+","plus").replace("(","").replace(")","").replace("/","").replace("~","").replace("`","").replace("|","").replace("•","").replace("√","").replace("Π","").replace("÷","").replace("×","").replace("{","").replace("}","").replace("°","").replace("^","").replace("=","equals").replace("[","").replace("]","").replace("™","").replace("®","").replace("©","").replace("¶","").replace("<","").replace(">","").replace("fuck","f***").replace("asshole","a******").replace("bullshit","b*******").replace("shit","s***").replaceFirst("^i ","I ").replace(" ur"," your").replace(" i "," I ").replace(" u."," you.").replace(" u "," you ").replace("v ","we ").replace(" v "," we ").replace("somethin ","something ").replace("'ll"," will").replace("'m"," am").replace("goin ","going ").replace("wanna ","want to ").replace("gonna ","going to ").replace("kinda ","kind of ");
+	String typed = textBox.getText().toString().toLowerCase().replace("$","").replace("%","percent").replace("&","and").replace("*","").replace("+","plus").replace("(","").replace(")","").replace("/","").replace("~","").replace("`","").replace("|","").replace("•","").replace("√","").replace("Π","").replace("÷","").replace("×","").replace("{","").replace("}","").replace("°","").replace("^","").replace("=","equals").replace("[","").replace("]","").replace("™","").replace("®","").replace("©","").replace("¶","").replace("<","").replace(">","").replace("fuck","f***").replace("asshole","a******").replace("bullshit","b*******").replace("shit","s***").replaceFirst("^i ","I ").replace(" ur"," your").replace(" i "," I ").replace(" u."," you.").replace(" u "," you ").replace("v ","we ").replace(" v "," we ").replace("somethin ","something ").replace("'ll"," will").replace("'m"," am").replace("goin ","going ").replace("wanna ","want to ").replace("gonna ","going to ").replace("kinda ","kind of ");
 	
-	question.setText(""+question5);
+	question.setText(""+typed);
 	
 	// A second capital-I pass over the text already set. It catches forms the first chain produced
 	// only after its other replacements had run.
-	String questions = question.getText().toString().replaceFirst("^i ","I ").replace(" i "," I ");
+	String capitalised = question.getText().toString().replaceFirst("^i ","I ").replace(" i "," I ");
 	
-	question.setText(""+questions);
+	question.setText(""+capitalised);
 	}
 // Branches below are tested top to bottom and the first match wins, so their order decides the
 // reply. This check runs first, and it matches plain substrings: any text containing "dick"
@@ -363,8 +363,8 @@ if(question.getText().toString().contains("f***")||question.getText().toString()
 	else if(question.getText().toString().contains("say")){
 		// The longer phrases are removed before "repeat" and "say". If "say" went first, "say with
 		// me" would leave " with me" behind.
-		String startin=question.getText().toString().replace("I want you to say with me","").replace("say with me","").replace("I want you to repeat with me","").replace("I want you to say","").replace("please say","").replace("repeat with me","").replace("repeat","").replace("say","");
-		reply.setText(startin);
+		String echo=question.getText().toString().replace("I want you to say with me","").replace("say with me","").replace("I want you to repeat with me","").replace("I want you to say","").replace("please say","").replace("repeat with me","").replace("repeat","").replace("say","");
+		reply.setText(echo);
 		}
 	else if(question.getText().toString().contains("what")&&question.getText().toString().contains("your")&&question.getText().toString().contains("name")){
 		String manufacturer = android.os.Build.MANUFACTURER;
@@ -1630,8 +1630,6 @@ tts.speak(repl, TextToSpeech.QUEUE_FLUSH, null);
 		// away would stop short of them.
 		scroll.post(new ScrollToBottom());
 	
-// pxp keeps the id of the last reply bubble.
-pxp = (int)reply.getId();
 
 // reply3 keeps the text of the reply just given. On the next turn, the riddle-answer branches and
 // the "what's up?" branches test this text, so the question asked in one turn is checked against
@@ -1670,8 +1668,8 @@ reply3.setText(reply.getText().toString());
 
 			intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "I'm listening, go on!");
 
-			// The request code must equal check, or onActivityResult ignores the result.
-			startActivityForResult(intent, check);
+			// The request code must equal speechRequest, or onActivityResult ignores the result.
+			startActivityForResult(intent, speechRequest);
 
 		}
 

@@ -67,7 +67,7 @@ public class MainActivityTest {
 		MainActivity activity = open();
 		assertEquals("my friend", ((TextView) activity.findViewById(R.id.name)).getText().toString());
 		assertEquals(Arrays.asList("my friend joined!", "Phone is live!"), Start.bubbles(activity));
-		assertEquals("type here", activity.offtxt.getHint().toString());
+		assertEquals("type here", activity.textBox.getHint().toString());
 	}
 
 	@Test
@@ -89,7 +89,7 @@ public class MainActivityTest {
 	public void typedTurnAddsStackedBubblesAndSpeaks() {
 		MainActivity activity = open();
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.showSoftInput(activity.offtxt, 0);
+		imm.showSoftInput(activity.textBox, 0);
 		assertEquals(Arrays.asList("my friend joined!", "Phone is live!", "where do you live", "I live in your pocket."),
 				type(activity, "Where do you live"));
 		assertFalse(shadowOf(imm).isSoftInputVisible());

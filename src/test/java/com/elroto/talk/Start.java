@@ -100,8 +100,8 @@ public class Start {
 
 	/** Types a line into the text box and taps send. Tapping the box focuses it, as Android does. */
 	static void send(MainActivity activity, String line) {
-		activity.offtxt.setText(line);
-		shadowOf(activity).setCurrentFocus(activity.offtxt);
+		activity.textBox.setText(line);
+		shadowOf(activity).setCurrentFocus(activity.textBox);
 		activity.send.performClick();
 	}
 

@@ -74,18 +74,18 @@ public class MainActivity extends Activity{
 myName = getSharedPreferences("savedname", Context.MODE_PRIVATE).getString("username","my friend");
 setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-question2 = (TextView) findViewById(R.id.question2);
+question2 = findViewById(R.id.question2);
 
-		name = (TextView) findViewById(R.id.name);
-		name.setText(myName+"");
+		name = findViewById(R.id.name);
+		name.setText(myName);
 		// myName is read back from the view, so the value used in replies is whatever the TextView
 		// holds.
 		myName = name.getText().toString();
 
-		ImageView edit = (ImageView) findViewById(R.id.edit);
+		ImageView edit = findViewById(R.id.edit);
 		
-		chatview = (RelativeLayout) findViewById(R.id.chatview);
-		RelativeLayout grid = (RelativeLayout) findViewById(R.id.grid);
+		chatview = findViewById(R.id.chatview);
+		RelativeLayout grid = findViewById(R.id.grid);
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		   width = display.getWidth();
@@ -222,7 +222,7 @@ chatview.addView(question3,pm);
 // reply2 is laid out BELOW this id, so the id has to be set before the layout pass that reads the
 // rule.
 question3.setId(12345678);
-question3.setText(myName+""+" joined!");
+question3.setText(myName+" joined!");
 reply2 = new TextView(this);
 reply2.setPadding(15,10,15,10);
 reply2.setLineSpacing(0, 1.2f);
@@ -303,7 +303,7 @@ RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(RelativeLayout.La
 // On the first turn there is no earlier reply from interpret, so the question is anchored under
 // reply2 (id 342391, set in onCreate). Later turns anchor under lastReplyId, the id of the last reply.
 // reply3 is looked up from the layout only on this first turn, and repl starts as reply2's greeting.
-if(turn==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = (TextView) findViewById(R.id.reply3); repl = reply2.getText().toString();}
+if(turn==0){lp.addRule(RelativeLayout.BELOW, 342391); reply3 = findViewById(R.id.reply3); repl = reply2.getText().toString();}
 else{lp.addRule(RelativeLayout.BELOW,lastReplyId);}
 lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 lp.setMargins(marginl,20, 0, 10);
@@ -339,20 +339,20 @@ question.setId((int)System.currentTimeMillis());
 		// requested (EXTRA_MAX_RESULTS is 1), so normally a single phrase remains.
 		String spoken = question2.getText().toString().replace("[", "").replace("]", "");
 
-question.setText(""+spoken);}
+question.setText(spoken);}
 else if(num==1){
 	// Typed text is lowercased first, so every later keyword match sees lowercase text. The " i "
 	// and leading "i " replacements turn the pronoun back into a capital "I", which the many branches
 	// testing for "I" rely on. Voice input skips this step and keeps the recognizer's own casing.
 	String typed = textBox.getText().toString().toLowerCase().replace("$","").replace("%","percent").replace("&","and").replace("*","").replace("+","plus").replace("(","").replace(")","").replace("/","").replace("~","").replace("`","").replace("|","").replace("•","").replace("√","").replace("Π","").replace("÷","").replace("×","").replace("{","").replace("}","").replace("°","").replace("^","").replace("=","equals").replace("[","").replace("]","").replace("™","").replace("®","").replace("©","").replace("¶","").replace("<","").replace(">","").replace("fuck","f***").replace("asshole","a******").replace("bullshit","b*******").replace("shit","s***").replaceFirst("^i ","I ").replace(" ur"," your").replace(" i "," I ").replace(" u."," you.").replace(" u "," you ").replace("v ","we ").replace(" v "," we ").replace("somethin ","something ").replace("'ll"," will").replace("'m"," am").replace("goin ","going ").replace("wanna ","want to ").replace("gonna ","going to ").replace("kinda ","kind of ");
 	
-	question.setText(""+typed);
+	question.setText(typed);
 	
 	// A second capital-I pass over the text already set. It catches forms the first chain produced
 	// only after its other replacements had run.
 	String capitalised = question.getText().toString().replaceFirst("^i ","I ").replace(" i "," I ");
 	
-	question.setText(""+capitalised);
+	question.setText(capitalised);
 	}
 // Branches below are tested top to bottom and the first match wins, so their order decides the
 // reply. This check runs first, and it matches plain substrings: any text containing "dick"
@@ -367,7 +367,6 @@ if(question.getText().toString().contains("f***")||question.getText().toString()
 		reply.setText(echo);
 		}
 	else if(question.getText().toString().contains("what")&&question.getText().toString().contains("your")&&question.getText().toString().contains("name")){
-		String manufacturer = android.os.Build.MANUFACTURER;
 String model = android.os.Build.MODEL;
 		
 		reply.setText("My name is "+model);
@@ -883,7 +882,7 @@ else if(question.getText().toString().contains("tell")&&question.getText().toStr
 }
 else if(question.getText().toString().contains("repeat")||question.getText().toString().contains("say")&&question.getText().toString().contains("again")){
 		// repeat the previous reply
-		reply.setText(""+repl);
+		reply.setText(repl);
 
 }
 		else if(question.getText().toString().contains("you")&&question.getText().toString().contains("kill")&&question.getText().toString().contains("me")){
@@ -1081,7 +1080,7 @@ question.getText().toString().contains("me") && question.getText().toString().co
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                            if(randomInt==0){reply.setText(""+how_is+" is so good "+myName);
+                            if(randomInt==0){reply.setText(how_is+" is so good "+myName);
                             }
                                 else if(randomInt==1){reply.setText("I don't know how is "+how_is+". Can you tell me?");
                             }
@@ -1616,7 +1615,7 @@ else if(question.getText().toString().contains("she")){
                             }
                         }
 		
-reply.setText(""+reply.getText().toString().replace(".The", ". The").replace("'","“").replace("“s", "'s").replace("n“t","n't").replace("“m","'m"));
+reply.setText(reply.getText().toString().replace(".The", ". The").replace("'","“").replace("“s", "'s").replace("n“t","n't").replace("“m","'m"));
 
 // repl is what the "repeat" branch echoes on the following turn. It is taken after the quote
 // clean-up, so it is exactly what was shown and spoken.
@@ -1625,7 +1624,7 @@ repl = reply.getText().toString();
 // QUEUE_FLUSH drops anything still being spoken, so a new reply interrupts the previous one.
 tts.speak(repl, TextToSpeech.QUEUE_FLUSH, null);
 
-		scroll = (ScrollView) findViewById(R.id.scroll);
+		scroll = findViewById(R.id.scroll);
 		// The scroll is posted so it runs after the two new bubbles are laid out. Scrolling right
 		// away would stop short of them.
 		scroll.post(new ScrollToBottom());
@@ -1702,7 +1701,7 @@ reply3.setText(reply.getText().toString());
 
 			// Build.VERSION.SDK is the API level as a string and is parsed before comparing. Rate
 			// and pitch are changed only above level 14.
-			if (Integer.valueOf(Build.VERSION.SDK) > 14) {
+			if (Integer.valueOf(Build.VERSION.SDK) > Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				  tts.setSpeechRate(0.8f);
 				  tts.setPitch(0.6f); }
 
@@ -1716,9 +1715,9 @@ reply3.setText(reply.getText().toString());
                             }
 				else if(randomInt==1){reply2.setText("Hello "+myName);
 				}
-				else if(randomInt==2){reply2.setText(""+myName+", how are you doing?");
+				else if(randomInt==2){reply2.setText(myName+", how are you doing?");
 				}
-				else if(randomInt==3){reply2.setText(""+myName+" I am so glad to see you");
+				else if(randomInt==3){reply2.setText(myName+" I am so glad to see you");
 				}
 				else if(randomInt==4){reply2.setText("Oh, I was expecting you "+myName);
 				}

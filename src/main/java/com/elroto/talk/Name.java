@@ -20,10 +20,10 @@ public class Name extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.name);
 
-		username = (EditText) findViewById(R.id.username);
+		username = findViewById(R.id.username);
 		username.setText(getSharedPreferences("savedname", Context.MODE_PRIVATE).getString("username","my friend"));
 
-		Button save = (Button) findViewById(R.id.save);
+		Button save = findViewById(R.id.save);
 		save.setOnClickListener(new SaveButtonListener());
 	}
 

@@ -1018,13 +1018,13 @@ question.getText().toString().contains("me") && question.getText().toString().co
                             }
  }
  else if(question.getText().toString().contains("should I")){
-	 String shoulditi = question.getText().toString().replace("should I","").replace("your","my").replace("you","me").replace("I","you");
+	 String should_i = question.getText().toString().replace("should I","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                            if(randomInt==0){reply.setText("Yes you should "+shoulditi);
+                            if(randomInt==0){reply.setText("Yes you should "+should_i);
                             }
-                                else if(randomInt==1){reply.setText("No you shouldn't "+shoulditi);
+                                else if(randomInt==1){reply.setText("No you shouldn't "+should_i);
                             }
                                 else if(randomInt==2){reply.setText("It's upto you. Do what your heart says");
                             }
@@ -1034,17 +1034,17 @@ question.getText().toString().contains("me") && question.getText().toString().co
  else if(question.getText().toString().contains("should we")){
 	 // "be" and "ing" are stripped as plain substrings before the pronoun swap. For example,
 	 // "should we go shopping" becomes " go shopp".
-	 String shouldweit = question.getText().toString().replace("should we","").replace("be","").replace("ing","").replace("your","my").replace("you","me").replace("I","you");
+	 String should_we = question.getText().toString().replace("should we","").replace("be","").replace("ing","").replace("your","my").replace("you","me").replace("I","you");
 	 Random randomGenerator = new Random();
                             
                             int randomInt = randomGenerator.nextInt(4);
-                            if(randomInt==0){reply.setText("Yes we should "+shouldweit);
+                            if(randomInt==0){reply.setText("Yes we should "+should_we);
                             }
-                                else if(randomInt==1){reply.setText("No we shouldn't "+shouldweit+" now. I have other things to do");
+                                else if(randomInt==1){reply.setText("No we shouldn't "+should_we+" now. I have other things to do");
                             }
                                 else if(randomInt==2){reply.setText("Whatever you say "+myName);
                             }
-                                else if(randomInt==3){reply.setText("No I hate to "+shouldweit);
+                                else if(randomInt==3){reply.setText("No I hate to "+should_we);
                             }
  }
  else if(question.getText().toString().contains("am I")){
